@@ -696,21 +696,29 @@ public class XML10Parser implements XML10ParserConstants {
                                               xe = new XMLLabelElement(notationDeclElement, notationDeclElement.getEndOffset(), t.image);
                                               notationDeclElement.replace(notationDeclElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
     S(p_n, notationDeclElement);
-    // ExternalID and PublicID both begin with kind 40, whitespace and kind 57. Only the ExternalID
-    // form goes on to whitespace and kind 88. The limit of Integer.MAX_VALUE lets the scan cover
-    // the whole ExternalID pattern before committing; if it fails, kind 40 is taken as PublicID.
-    if (jj_2_4(2147483647)) {
+    // Kind 41 starts an ExternalID. Kind 40 starts a PublicID, which a system literal may follow.
+    // No lookahead can tell the two apart, since the literals only lex as kinds 57 and 88 in
+    // states 7 and 8, so the choice is made after PublicID: whitespace followed by a quote, read in
+    // the default state as kind 72 or 75, starts the system literal, and switchTo reads that quote
+    // again in state 8.
+    switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
+    case 41:
       ExternalID(p_n, notationDeclElement);
-    } else {
-      switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
-      case 40:
-        PublicID(p_n, notationDeclElement);
-        break;
-      default:
-        jj_la1[16] = jj_gen;
-        jj_consume_token(-1);
-        throw new ParseException();
+      break;
+    case 40:
+      PublicID(p_n, notationDeclElement);
+      if (getToken(1).kind == 51 && (getToken(2).kind == 72 || getToken(2).kind == 75)) {
+        S(p_n, notationDeclElement);
+        switchTo(8);
+        t = jj_consume_token(88);
+                                              xe = new XMLLabelElement(notationDeclElement, notationDeclElement.getEndOffset(), t.image);
+                                              notationDeclElement.replace(notationDeclElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
       }
+      break;
+    default:
+      jj_la1[16] = jj_gen;
+      jj_consume_token(-1);
+      throw new ParseException();
     }
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
     case 51:
@@ -1191,7 +1199,9 @@ public class XML10Parser implements XML10ParserConstants {
                                                                                 xe = new XMLLabelElement(entityDeclElement, entityDeclElement.getEndOffset(), "<!ENTITY");
                                                                                 entityDeclElement.replace(entityDeclElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
     S(p_n, entityDeclElement);
-    jj_consume_token(66);
+    t = jj_consume_token(66);
+                                                                               xe = new XMLLabelElement(entityDeclElement, entityDeclElement.getEndOffset(), t.image);
+                                                                               entityDeclElement.replace(entityDeclElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
     S(p_n, entityDeclElement);
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
     case 4:
@@ -3109,13 +3119,6 @@ Only general reference, no parameter reference exists here
     finally { jj_save(2, xla); }
   }
 
-  final private boolean jj_2_4(int xla) {
-    jj_la = xla; jj_lastpos = jj_scanpos = token;
-    try { return !jj_3_4(); }
-    catch(LookaheadSuccess ls) { return true; }
-    finally { jj_save(3, xla); }
-  }
-
   final private boolean jj_2_5(int xla) {
     jj_la = xla; jj_lastpos = jj_scanpos = token;
     try { return !jj_3_5(); }
@@ -3792,7 +3795,7 @@ Only general reference, no parameter reference exists here
    }
    private static void jj_la1_init_1() {
       jj_la1_1 = new int[] {1023, 2047, 524288, 524288, 0, 524288, 2047, 524288, 524288, 2047, 524288, 2047, 524288,
-                2047, 524288, 2047, 256, 524288, 2047, 0, 0, 31, 8, 524288, 2047, 524288, 524288, 2047, 524288, 524288,
+                2047, 524288, 2047, 768, 524288, 2047, 0, 0, 31, 8, 524288, 2047, 524288, 524288, 2047, 524288, 524288,
                 524288, 524288, 0, 0, 2047, 524288, 2047, 524288, 768, 2047, 2047, 2047, 2047, 2047, 2047, 0, 768, 2047,
                 2047, 0, 0, 524288, 524288, 524288, 524288, 524288, 524288, 524288, 524288, 2047, 2047, 0, 0, 0, 0, 0,
                 0, 524288, 524288, 524288, 2047, 524288, 524288, 524288, 768, 2047, 524288, 0, 2047, 524288, 0, 0, 0, 0,
