@@ -156,8 +156,7 @@ public class XML10Parser implements XML10ParserConstants {
      * @return ParseException
      */
     public ParseException getParseException() {
-	// Holds the last parse failure seen by this parser. A later successful parse does not clear
-	// it.
+	// Holds the failure of the last Document call; Document clears it when it starts.
 	return lastException;
     }
 
@@ -191,8 +190,8 @@ public class XML10Parser implements XML10ParserConstants {
     }
 
     /**
-     * Needs jj_input_stream, which only the InputStream and Reader constructors create. The tab
-     * size affects the columns carried by tokens and thus the columns passed to the error handler.
+     * The tab size affects the columns carried by tokens and thus the columns passed to the error
+     * handler.
      */
     public void setTabSize(int p_tabSize) {
 	jj_input_stream.setTabSize(p_tabSize);
@@ -3014,6 +3013,9 @@ Only general reference, no parameter reference exists here
   final public XMLDocumentElement Document(XMLDocument p_document, XMLNode p_n) throws ParseException {
                                  XMLDocumentElement docElement = null;
     doc = p_document;
+    // A new parse starts with no stored failure, so the two getters speak of this parse only.
+    lastException = null;
+    tokenError = null;
     docElement = new XMLDocumentElement(p_n, doc);
 
     try {
@@ -3882,8 +3884,8 @@ Only general reference, no parameter reference exists here
 
   /** Constructor with generated Token Manager. */
   public XML10Parser(XML10ParserTokenManager tm) {
-    // This constructor does not set jj_input_stream, which setTabSize and the push-back in
-    // switchTo use.
+    // setTabSize and the push-back in switchTo use the token manager's own stream.
+    jj_input_stream = tm.input_stream;
     token_source = tm;
     token = new Token();
     jj_ntk = -1;
@@ -3894,6 +3896,7 @@ Only general reference, no parameter reference exists here
 
   /** Reinitialise. */
   public void ReInit(XML10ParserTokenManager tm) {
+    jj_input_stream = tm.input_stream;
     token_source = tm;
     token = new Token();
     jj_ntk = -1;
