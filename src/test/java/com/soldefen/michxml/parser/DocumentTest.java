@@ -44,7 +44,7 @@ class DocumentTest {
 	    + "  text &lt;&#65;&#x42;\n"
 	    + "  <child id=\"c\"/><ID>CDATA</ID>\n"
 	    + "  <![CDATA[<raw> & ]]]]><![CDATA[]]>\n"
-	    + "  <?pi data?><ä>ünïcode</ä>\n"
+	    + "  <?pi d?ta?><ä>ünïcode</ä>\n"
 	    + "</rööt>\n";
 	XMLDocumentElement root = Trees.parse(source);
 
@@ -56,7 +56,7 @@ class DocumentTest {
 	assertEquals(List.of("<?xml", " ", "version=\"1.0\"", " ", "encoding='UTF-8'", " ", "standalone=\"yes\"", "?>"),
 		     leafTexts(decl));
 	assertEquals(List.of(" a - comment "), texts(root, XMLCommentDataElement.class));
-	assertEquals(List.of("xml-stylesheet type=\"text/css\" href=\"s.css\"", "pi data"),
+	assertEquals(List.of("xml-stylesheet type=\"text/css\" href=\"s.css\"", "pi d?ta"),
 		     texts(root, XMLProcInstrDataElement.class));
 	assertEquals(List.of("<rööt", "<child", "<ID", "<ä"), firstLabels(collect(root, XMLStartTagElement.class)));
 	assertEquals(List.of("</ID>", "</ä>", "</rööt>"), texts(root, XMLEndTagElement.class));
