@@ -708,7 +708,7 @@ public class XML10Parser implements XML10ParserConstants {
       PublicID(p_n, notationDeclElement);
       if (getToken(1).kind == 51 && (getToken(2).kind == 72 || getToken(2).kind == 75)) {
         S(p_n, notationDeclElement);
-        switchTo(8);
+        switchTo(IN_SYSLIT);
         t = jj_consume_token(88);
                                               xe = new XMLLabelElement(notationDeclElement, notationDeclElement.getEndOffset(), t.image);
                                               notationDeclElement.replace(notationDeclElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
@@ -1285,7 +1285,7 @@ public class XML10Parser implements XML10ParserConstants {
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
     case 72:
       jj_consume_token(72);
-                                                                     switchTo(10);
+                                                                     switchTo(IN_EV_DQ);
                                                                      xe = new XMLLabelElement(p_parentElement, p_parentElement.getEndOffset(), "\"");
                                                                      p_parentElement.replace(p_parentElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
       label_5:
@@ -1388,13 +1388,13 @@ public class XML10Parser implements XML10ParserConstants {
                                                                      // After a reference the literal's state is entered
                                                                      // again, so the text that follows is lexed as
                                                                      // literal content.
-                                                                     switchTo(10);
+                                                                     switchTo(IN_EV_DQ);
           break;
         case 68:
         case 69:
         case 70:
           Reference(p_n, p_parentElement);
-                                                                     switchTo(10);
+                                                                     switchTo(IN_EV_DQ);
           break;
         default:
           jj_la1[41] = jj_gen;
@@ -1408,7 +1408,7 @@ public class XML10Parser implements XML10ParserConstants {
       break;
     case 75:
       jj_consume_token(75);
-                                                                     switchTo(9);
+                                                                     switchTo(IN_EV_SQ);
                                                                      xe = new XMLLabelElement(p_parentElement, p_parentElement.getEndOffset(), "'");
                                                                      p_parentElement.replace(p_parentElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
       label_6:
@@ -1508,13 +1508,13 @@ public class XML10Parser implements XML10ParserConstants {
           break;
         case 66:
           PEReference(p_n, p_parentElement);
-                                                                      switchTo(9);
+                                                                      switchTo(IN_EV_SQ);
           break;
         case 68:
         case 69:
         case 70:
           Reference(p_n, p_parentElement);
-                                                                      switchTo(9);
+                                                                      switchTo(IN_EV_SQ);
           break;
         default:
           jj_la1[44] = jj_gen;
@@ -2086,14 +2086,14 @@ public class XML10Parser implements XML10ParserConstants {
                                     // right after the whitespace because the token after it may
                                     // already have been read, by lookahead, in the default state,
                                     // and switchTo makes it be read again.
-                                    switchTo(7);
+                                    switchTo(IN_PUBID);
       t = jj_consume_token(57);
                                     xe = new XMLLabelElement(p_parentElement, p_parentElement.getEndOffset(), t.image);
                                     p_parentElement.replace(p_parentElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
       S(p_n, p_parentElement);
                                     // The system literal is lexed in state 8, for the same reason
                                     // as the switch above.
-                                    switchTo(8); 
+                                    switchTo(IN_SYSLIT); 
       t = jj_consume_token(88);
                                     xe = new XMLLabelElement(p_parentElement, p_parentElement.getEndOffset(), t.image);
                                     p_parentElement.replace(p_parentElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
@@ -2105,7 +2105,7 @@ public class XML10Parser implements XML10ParserConstants {
       S(p_n, p_parentElement);
                                     // The system-only form switches to the literal state right
                                     // after its whitespace as well.
-                                    switchTo(8);
+                                    switchTo(IN_SYSLIT);
       t = jj_consume_token(88);
                                     xe = new XMLLabelElement(p_parentElement, p_parentElement.getEndOffset(), t.image);
                                     p_parentElement.replace(p_parentElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
@@ -2123,7 +2123,7 @@ public class XML10Parser implements XML10ParserConstants {
                               xe = new XMLLabelElement(p_parentElement, p_parentElement.getEndOffset(), t.image);
                               p_parentElement.replace(p_parentElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
     S(p_n, p_parentElement);
-                              switchTo(7);
+                              switchTo(IN_PUBID);
     t = jj_consume_token(57);
                               xe = new XMLLabelElement(p_parentElement, p_parentElement.getEndOffset(), t.image);
                               p_parentElement.replace(p_parentElement.getElementCount(), 0, new XMLAbstractElement[] { xe });
@@ -2327,7 +2327,7 @@ public class XML10Parser implements XML10ParserConstants {
 
   final public void Content(XMLNode p_n,  XMLBranchElement p_parentElement) throws ParseException {
     // exceptions will cause immediate return from this method
-    switchTo(1);
+    switchTo(IN_CONTENT);
     // The switch to state 1 just above is made before every check for character data, both at the
     // start and after each item.
     switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
@@ -2379,7 +2379,7 @@ public class XML10Parser implements XML10ParserConstants {
         jj_consume_token(-1);
         throw new ParseException();
       }
-      switchTo(1);
+      switchTo(IN_CONTENT);
       switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
       case 84:
         CharContent(p_n, p_parentElement);
@@ -2391,7 +2391,7 @@ public class XML10Parser implements XML10ParserConstants {
     }
      // Returns to state 0 before the caller reads the end tag. Any token already read in state 1
      // is pushed back and read again.
-     switchTo(0);
+     switchTo(DEFAULT);
   }
 
 /*
@@ -2542,7 +2542,7 @@ Only general reference, no parameter reference exists here
     case 72:
       t = jj_consume_token(72);
                                            sb.append(t.image);
-                                           switchTo(11);
+                                           switchTo(IN_AV_DQ);
       label_12:
       while (true) {
         switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
@@ -2562,28 +2562,28 @@ Only general reference, no parameter reference exists here
         case 66:
           t = jj_consume_token(66);
                                             sb.append(t.image);
-                                            switchTo(11);
+                                            switchTo(IN_AV_DQ);
           break;
         case 67:
           t = jj_consume_token(67);
                                             sb.append(t.image);
-                                            switchTo(11);
+                                            switchTo(IN_AV_DQ);
           break;
         case 68:
           String name = EntityRef();
                                             sb.append(name);
-                                            switchTo(11);
+                                            switchTo(IN_AV_DQ);
           break;
         case 69:
         case 70:
           String charp = CharRef();
                                             sb.append(charp);
-                                            switchTo(11);
+                                            switchTo(IN_AV_DQ);
           break;
         case 74:
           t = jj_consume_token(74);
                                             sb.append(t.image);
-                                            switchTo(11);
+                                            switchTo(IN_AV_DQ);
           break;
         default:
           jj_la1[89] = jj_gen;
@@ -2597,7 +2597,7 @@ Only general reference, no parameter reference exists here
     case 75:
       t = jj_consume_token(75);
                                            sb.append(t.image);
-                                           switchTo(12);
+                                           switchTo(IN_AV_SQ);
       label_13:
       while (true) {
         switch ((jj_ntk==-1)?jj_ntk():jj_ntk) {
@@ -2617,28 +2617,28 @@ Only general reference, no parameter reference exists here
         case 66:
           t = jj_consume_token(66);
                                             sb.append(t.image);
-                                            switchTo(12);
+                                            switchTo(IN_AV_SQ);
           break;
         case 67:
           t = jj_consume_token(67);
                                             sb.append(t.image);
-                                            switchTo(12);
+                                            switchTo(IN_AV_SQ);
           break;
         case 68:
           String name = EntityRef();
                                             sb.append(name);
-                                            switchTo(12);
+                                            switchTo(IN_AV_SQ);
           break;
         case 69:
         case 70:
           String charp = CharRef();
                                             sb.append(charp);
-                                            switchTo(12);
+                                            switchTo(IN_AV_SQ);
           break;
         case 77:
           t = jj_consume_token(77);
                                             sb.append(t.image);
-                                            switchTo(12);
+                                            switchTo(IN_AV_SQ);
           break;
         default:
           jj_la1[91] = jj_gen;
